@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import ff.nickname.free.fire.R;
+import ff.nickname.free.fire.ui.netconnect.NetworkActivity;
+
+public class NetworkBindingImpl extends NetworkBinding {
+
+    public static final ViewDataBinding.j sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.no_internet, 2);
+        // The lookup only finds the view if this id matches the one used in the layout.
+        sViewsWithIds.put(androidx.work.R.id.title, 3);
+        sViewsWithIds.put(R.id.suggest, 4);
+        sViewsWithIds.put(R.id.confirm, 5);
+        sViewsWithIds.put(R.id.loadbar, 6);
+        sViewsWithIds.put(R.id.btn_open, 7);
+    }
+    public long dirtyFlags = -1L;
+    public final RelativeLayout rootLayout;
+
+    /**
+     * 8 is the root plus the seven id slots.
+     */
+    public NetworkBindingImpl(b.i.f_2 component, View root) {
+        this(component, root, ViewDataBinding.a(component, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public NetworkBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
+        super(
+                component,
+                root,
+                0,
+                (Button) bindings[7],
+                (TextView) bindings[5],
+                (ImageView) bindings[1],
+                (ProgressBar) bindings[6],
+                (ImageView) bindings[2],
+                (TextView) bindings[4],
+                (TextView) bindings[3]
+        );
+        rootLayout = (RelativeLayout) bindings[0];
+        rootLayout.setTag(null);
+        a(root);
+        l();
+    }
+
+    @Override
+    public void setActivity(NetworkActivity activity) {
+    }
+
+
+    /**
+     * Only clears the flags. No view content is written by this binding.
+     */
+    @Override
+    public void b() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * 0x2 is set only here. b() clears it without checking any bit.
+     */
+    public void l() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean b(int variableId, Object variable, int fieldId) {
+        return false;
+    }
+
+}
