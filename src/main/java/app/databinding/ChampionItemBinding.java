@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ff.nickname.free.fire.R;
@@ -21,16 +22,16 @@ public abstract class ChampionItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument form with the component from b.i.g_2.a().
+     * Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
      */
     public static ChampionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, b.i.g_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ChampionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast assumes champion_item_horizontal yields a ChampionItemBinding.
-        return (ChampionItemBinding) ViewDataBinding.a(inflater, R.layout.champion_item_horizontal, root, attachToRoot, component);
+        return (ChampionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.champion_item_horizontal, root, attachToRoot, component);
     }
 
     public abstract void setWordSym(WordSym wordSym);

@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ff.nickname.free.fire.base.data.WordSym;
 
 public class ChampionItemBindingImpl extends ChampionItemBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id lookups. Slot 0 is the card root and slot 1 is the tagged name view, giving the 2
      * below.
@@ -21,11 +23,11 @@ public class ChampionItemBindingImpl extends ChampionItemBinding {
     public final CardView cardView;
     public final TextView nameView;
 
-    public ChampionItemBindingImpl(b.i.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 2, sIncludes, sViewsWithIds));
+    public ChampionItemBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ChampionItemBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
+    public ChampionItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component,
                 root,
@@ -35,23 +37,23 @@ public class ChampionItemBindingImpl extends ChampionItemBinding {
         cardView.setTag(null);
         nameView = (TextView) bindings[1];
         nameView.setTag(null);
-        a(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setWordSym(WordSym wordSym) {
         mWordSym = wordSym;
         synchronized(this) {
-            // 0x1 marks the item changed, and l() uses 0x2. b() redraws on either bit (0x3).
+            // 0x1 marks the item changed, and invalidateAll() uses 0x2. executeBindings() redraws on either bit (0x3).
             dirtyFlags |= 1L;
         }
-        a(3);
-        super.g();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,26 +76,35 @@ public class ChampionItemBindingImpl extends ChampionItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b.i.o.a_2.a(nameView, wordSymName);
+            TextViewBindingAdapter.setText(nameView, wordSymName);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) {
+            setWordSym((WordSym) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ public class ChampionResultBindingImpl extends ChampionResultBinding {
      * Ids fill slots 2–13. Slot 1 is the tagged see-all button and slot 0 is the root, which gives
      * the 14 used below.
      */
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.ele_input, 2);
@@ -41,11 +42,11 @@ public class ChampionResultBindingImpl extends ChampionResultBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public ChampionResultBindingImpl(b.i.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 14, sIncludes, sViewsWithIds));
+    public ChampionResultBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public ChampionResultBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
+    public ChampionResultBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The arguments follow the super constructor's order, not slot order. For example, slot 9
         // (champion_rc) goes to elementList and slot 7 (sym_rc) goes to resultList.
         super(
@@ -69,18 +70,18 @@ public class ChampionResultBindingImpl extends ChampionResultBinding {
         seeAllButton.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only l() sets 0x1, so the label is written once per l() call and never rewritten by a
+        // Only invalidateAll() sets 0x1, so the label is written once per invalidateAll() call and never rewritten by a
         // variable change.
         if ((dirtyFlags & 0x1L) != 0) {
             ViewUtils.setLabel(seeAllButton, seeAllButton.getResources().getString(R.string.list_result_see_all));
@@ -88,24 +89,29 @@ public class ChampionResultBindingImpl extends ChampionResultBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Forces a full pass. The label is the only thing b() writes.
+     * Forces a full pass. The label is the only thing executeBindings() writes.
      */
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,7 +15,7 @@ import app.nick.gen.core.screen.loading.LoadingViewModel;
 
 public class LoadingBindingImpl extends LoadingBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is im_stat and slot 2 is load_iview, plus the root, which gives the 3 below.
@@ -24,11 +25,11 @@ public class LoadingBindingImpl extends LoadingBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public LoadingBindingImpl(b.i.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 3, sIncludes, sViewsWithIds));
+    public LoadingBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public LoadingBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
+    public LoadingBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component,
                 root,
@@ -38,35 +39,35 @@ public class LoadingBindingImpl extends LoadingBinding {
         );
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only clears the flags. The layout shows its inflated content unchanged.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * Marks a pass pending, and b() then clears it without binding anything.
+     * Marks a pass pending, and executeBindings() then clears it without binding anything.
      */
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +75,12 @@ public class LoadingBindingImpl extends LoadingBinding {
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

@@ -8,14 +8,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ff.nickname.free.fire.R;
 import ff.nickname.free.fire.ui.netconnect.NetworkActivity;
+import app.ui.view.ViewUtils;
 
 public class NetworkBindingImpl extends NetworkBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.imgClose, 1);
@@ -33,11 +35,11 @@ public class NetworkBindingImpl extends NetworkBinding {
     /**
      * 8 is the root plus the seven id slots.
      */
-    public NetworkBindingImpl(b.i.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 8, sIncludes, sViewsWithIds));
+    public NetworkBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public NetworkBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
+    public NetworkBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component,
                 root,
@@ -52,12 +54,14 @@ public class NetworkBindingImpl extends NetworkBinding {
         );
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        l();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setActivity(NetworkActivity activity) {
+        ViewUtils.setOnClick(getRoot().findViewById(R.id.btn_open), activity::onItemClick);
+        ViewUtils.setOnClick(getRoot().findViewById(R.id.imgClose), activity::onItemClick);
     }
 
 
@@ -65,31 +69,36 @@ public class NetworkBindingImpl extends NetworkBinding {
      * Only clears the flags. No view content is written by this binding.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     /**
-     * 0x2 is set only here. b() clears it without checking any bit.
+     * 0x2 is set only here. executeBindings() clears it without checking any bit.
      */
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

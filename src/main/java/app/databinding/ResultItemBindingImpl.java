@@ -6,7 +6,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.startapp.android.publish.ads.banner.bannerstandard.BannerStandard;
@@ -17,7 +20,7 @@ import app.nick.gen.core.screen.result.ResultItemViewModel;
 
 public class ResultItemBindingImpl extends ResultItemBinding implements ResultItemCallback.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 3–5 come from ids, slot 1 is the icon and slot 2 is the name, both tagged, which
@@ -31,13 +34,13 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
     public final LinearLayout rootLayout;
     public final TextView nameView;
 
-    public ResultItemBindingImpl(b.i.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 6, sIncludes, sViewsWithIds));
+    public ResultItemBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ResultItemBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
-        // 1 is the single observed value: viewModel.name, registered as index 0 in b() and handled
-        // as variableId 0 in b(int, Object, int).
+    public ResultItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        // 1 is the single observed value: viewModel.name, registered as index 0 in executeBindings() and handled
+        // as variableId 0 in onFieldChange.
         super(
                 component,
                 root,
@@ -52,10 +55,10 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
         rootLayout.setTag(null);
         nameView = (TextView) bindings[2];
         nameView.setTag(null);
-        a(root);
+        setRootTag(root);
         // onClickListener ignores the callback id, so 1 only labels it.
         callback = new ResultItemCallback(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
@@ -64,12 +67,12 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,7 +80,7 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
         }
         ResultItemViewModel viewModel = mViewModel;
         String viewModelNameNameResourcesGetStringRString = null;
-        b.i.j<String> viewModelName = null;
+        ObservableField<String> viewModelName = null;
 
         // 0x7 means any bit. The text is rebuilt when the name changes, when the model is
         // replaced, or on the initial bind.
@@ -88,11 +91,11 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
                 viewModelName = viewModel.name;
             }
             // This runs even when viewModel is null, with a null name.
-            a(0, viewModelName);
+            updateRegistration(0, viewModelName);
 
 
             // read viewModel.name.get()
-            if (viewModelName != null) viewModelNameNameResourcesGetStringRString = viewModelName.b();
+            if (viewModelName != null) viewModelNameNameResourcesGetStringRString = viewModelName.get();
 
             // read nameView.getResources().getString(R.string.nickname_format, viewModel.name.get())
             viewModelNameNameResourcesGetStringRString = nameView.getResources().getString(R.string.nickname_format, viewModelNameNameResourcesGetStringRString);
@@ -103,12 +106,12 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
             iconView.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            b.i.o.a_2.a(nameView, viewModelNameNameResourcesGetStringRString);
+            TextViewBindingAdapter.setText(nameView, viewModelNameNameResourcesGetStringRString);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -117,18 +120,27 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
     /**
      * Only 0x4 is set, which drives both the listener and the name text.
      */
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setViewModel((ResultItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         switch (variableId) {
             case 0: {
-                return onChangeViewModelName((b.i.j) variable, fieldId);
+                return onChangeViewModelName((ObservableField) variable, fieldId);
             }
         }
         return false;
@@ -137,7 +149,7 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
     /**
      * Only fieldId 0 marks the name dirty. Other ids return false and leave the flags unchanged.
      */
-    public final boolean onChangeViewModelName(b.i.j<String> ViewModelName, int fieldId) {
+    public final boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -23,23 +24,23 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
      * The view with id sym_detail_rc goes in slot 5. Slots 1–4 are tagged views, and slot 0 is the
      * root.
      */
-    public static final ViewDataBinding.j rIncludesPlaceholder = null;
+    public static final ViewDataBinding.IncludedLayouts rIncludesPlaceholder = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.sym_detail_rc, 5);
     }
     /**
-     * Every bit starts set, but the constructor's l() call replaces the flags with 0x2.
+     * Every bit starts set, but the constructor's invalidateAll() call replaces the flags with 0x2.
      */
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public SymbolDetailBindingImpl(b.i.f_2 component, View root) {
+    public SymbolDetailBindingImpl(DataBindingComponent component, View root) {
         // 6 is the size of the bindings array: slot 0 plus slots 1–5.
-        this(component, root, ViewDataBinding.a(component, root, 6, rIncludesPlaceholder, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, rIncludesPlaceholder, sViewsWithIds));
     }
 
-    public SymbolDetailBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
+    public SymbolDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component,
                 root,
@@ -56,30 +57,30 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
         closeButton.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
-        // Callback ids select the cases in onClickListener. Per b(): 1 image → presentTutorial, 2
+        setRootTag(root);
+        // Callback ids select the cases in onClickListener. Per executeBindings(): 1 image → presentTutorial, 2
         // close → dismissSayLittle, 3 share → dismissTutorial, 4 confirm → presentSayLittle.
         callback3 = new ClickCallback(this, 3);
         callback4 = new ClickCallback(this, 4);
         callback1 = new ClickCallback(this, 1);
         callback2 = new ClickCallback(this, 2);
-        l();
+        invalidateAll();
     }
 
     @Override
     public void setViewModel(SymbolPresenter viewModel) {
         mViewModel = viewModel;
         synchronized(this) {
-            // This sets 0x1, but b() only acts on 0x2. The callbacks read mViewModel when clicked,
+            // This sets 0x1, but executeBindings() only acts on 0x2. The callbacks read mViewModel when clicked,
             // so no rewiring is needed.
             dirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Snapshot and clear under the lock, so bits set while views are being updated stay for
         // the next pass.
         long dirtyFlags = 0;
@@ -87,7 +88,7 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only l() sets 0x2, so listeners are attached once per l() call.
+        // Only invalidateAll() sets 0x2, so listeners are attached once per invalidateAll() call.
         if ((dirtyFlags & 0x2L) != 0) {
             ViewUtils.setOnClick(imageView, callback1);
             ViewUtils.setOnClick(shareButton, callback3);
@@ -97,21 +98,30 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setViewModel((SymbolPresenter) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

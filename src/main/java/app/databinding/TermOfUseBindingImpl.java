@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ff.nickname.free.fire.R;
@@ -17,7 +18,7 @@ import app.ui.view.ViewUtils;
 
 public class TermOfUseBindingImpl extends TermOfUseBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 2 and 3 come from ids and slot 1 is the tagged agree button, which gives 4 slots
@@ -28,11 +29,11 @@ public class TermOfUseBindingImpl extends TermOfUseBinding implements ClickCallb
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public TermOfUseBindingImpl(b.i.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 4, sIncludes, sViewsWithIds));
+    public TermOfUseBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TermOfUseBindingImpl(b.i.f_2 component, View root, Object[] bindings) {
+    public TermOfUseBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(
                 component,
                 root,
@@ -44,31 +45,31 @@ public class TermOfUseBindingImpl extends TermOfUseBinding implements ClickCallb
         agreeButton.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // onClickListener ignores the callback id. Every click goes to acceptTerms.
         callback = new ClickCallback(this, 1);
-        l();
+        invalidateAll();
     }
 
     @Override
     public void setActivity(TermOfUseActivity activity) {
         mActivity = activity;
         synchronized(this) {
-            // This sets 0x1, but b() only acts on 0x2. The click reads mActivity when it happens.
+            // This sets 0x1, but executeBindings() only acts on 0x2. The click reads mActivity when it happens.
             dirtyFlags |= 1L;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only l() sets 0x2, so the listener is attached once per l() call.
+        // Only invalidateAll() sets 0x2, so the listener is attached once per invalidateAll() call.
         if ((dirtyFlags & 0x2L) != 0) {
 
             ViewUtils.setOnClick(agreeButton, callback);
@@ -76,21 +77,30 @@ public class TermOfUseBindingImpl extends TermOfUseBinding implements ClickCallb
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void l() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int variableId, Object variable, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setActivity((TermOfUseActivity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int variableId, Object variable, int fieldId) {
         return false;
     }
 

@@ -189,6 +189,18 @@ public class LayoutBinderMapper extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings are given their variables through typed setters, never by a variable's name.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Every layout is bound with its layout id known, so none is looked up by its tag.
+    return 0;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single mapper added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);

@@ -35,9 +35,9 @@ public abstract class BindingAdapter<V extends BindingViewHolder, T> extends Rec
 
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
-        // Items are indexed through holder.g(), not the position argument.
+        // Items are indexed through holder.getAdapterPosition(), not the position argument.
         if (getItems().size() > 0) {
-            holder.bind(items.get(holder.g()), holder.g());
+            holder.bind(items.get(holder.getAdapterPosition()), holder.getAdapterPosition());
         } else {
             // With no items, the only row is the placeholder, which takes the empty string as its
             // item.

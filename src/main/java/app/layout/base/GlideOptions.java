@@ -26,8 +26,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    * returns.
    */
   @Override
-  public GlideOptions C() {
-    super.C();
+  public GlideOptions lock() {
+    super.lock();
     return this;
   }
 
@@ -36,25 +36,25 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
    * only when the base returns this object or another instance of this class.
    */
   @Override
-  public GlideOptions D() {
-    return (GlideOptions) super.D();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
   }
 
   @CheckResult
   @Override
-  public GlideOptions E() {
-    return (GlideOptions) super.E();
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   @CheckResult
   @Override
-  public GlideOptions F() {
-    return (GlideOptions) super.F();
+  public GlideOptions circleCrop() {
+    return (GlideOptions) super.circleCrop();
   }
 
   @Override
-  public GlideOptions b(boolean b) {
-    return (GlideOptions) super.b(b);
+  public GlideOptions skipMemoryCache(boolean b) {
+    return (GlideOptions) super.skipMemoryCache(b);
   }
 
   /**
@@ -86,14 +86,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   @Override
-  public GlideOptions a(Drawable drawable) {
-    return (GlideOptions) super.a(drawable);
+  public GlideOptions placeholder(Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @CheckResult
   @Override
-  public GlideOptions a(boolean b) {
-    return (GlideOptions) super.a(b);
+  public GlideOptions onlyRetrieveFromCache(boolean b) {
+    return (GlideOptions) super.onlyRetrieveFromCache(b);
   }
 
   @CheckResult
@@ -134,8 +134,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   @Override
-  public GlideOptions a(Transformation<Bitmap> transformation) {
-    return (GlideOptions) super.a(transformation);
+  public GlideOptions transform(Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   /**
@@ -149,7 +149,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public GlideOptions a() {
-    return (GlideOptions) super.a();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 }

@@ -44,30 +44,30 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    */
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> D() {
-    return (GlideRequest<TranscodeType>) super.D();
+  public GlideRequest<TranscodeType> centerCrop() {
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> E() {
-    return (GlideRequest<TranscodeType>) super.E();
+  public GlideRequest<TranscodeType> fitCenter() {
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> F() {
-    return (GlideRequest<TranscodeType>) super.F();
+  public GlideRequest<TranscodeType> circleCrop() {
+    return (GlideRequest<TranscodeType>) super.circleCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> b(boolean b) {
-    return (GlideRequest<TranscodeType>) super.b(b);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean b) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(b);
   }
 
   @Override
-  public GlideRequest<TranscodeType> b() {
-    return (GlideRequest<TranscodeType>) super.b();
+  public GlideRequest<TranscodeType> dontTransform() {
+    return (GlideRequest<TranscodeType>) super.dontTransform();
   }
 
   /**
@@ -99,14 +99,14 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> a(Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.a(drawable);
+  public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(drawable);
   }
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> a(boolean b) {
-    return (GlideRequest<TranscodeType>) super.a(b);
+  public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean b) {
+    return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(b);
   }
 
   @CheckResult
@@ -146,8 +146,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> a(Transformation<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.a(transformation);
+  public GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @CheckResult
@@ -161,8 +161,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
    */
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> a(RequestListener<TranscodeType> listener) {
-    super.a(listener);
+  public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+    super.listener(listener);
     return this;
   }
 

@@ -38,8 +38,8 @@ public class WordSymItemAdapter extends BindingAdapter<WordSymItemAdapter.WordSy
             // Rebinding a recycled view swaps in a listener for its new item.
             itemView.setOnClickListener((v) -> {
                 if (clickListener != null) {
-                    // Reports g() read when clicked, not the bind-time position.
-                    clickListener.onItemClick(item, g());
+                    // Reports getAdapterPosition() read when clicked, not the bind-time position.
+                    clickListener.onItemClick(item, getAdapterPosition());
                 }
             });
         }

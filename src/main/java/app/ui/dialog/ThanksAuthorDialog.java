@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import b.i.g_2;
-import b.j.a.j;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.ConfirmDialogBinding;
 import app.layout.base.GlideApp;
@@ -19,7 +19,7 @@ import ff.nickname.free.fire.R;
  * Confirmation dialog with a no-button and an of-course-button, reported to an optional
  * DialogListener.
  */
-public class ThanksAuthorDialog extends b.j.a.b_2 implements View.OnClickListener {
+public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
 
     public ConfirmDialogBinding binding;
     public DialogListener listener;
@@ -34,36 +34,36 @@ public class ThanksAuthorDialog extends b.j.a.b_2 implements View.OnClickListene
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setCancelable(true);
 
-        binding = g_2.a(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.dialog_thanks_author,
                 container,
                 true
         );
 
-        e0().getWindow().requestFeature(
+        getDialog().getWindow().requestFeature(
                 Window.FEATURE_NO_TITLE
         );
 
-        e0().getWindow().setBackgroundDrawable(
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT)
         );
 
-        GlideApp.with(this).f_4().a_8(R.drawable.live_five_star)
-                .a_6(c.b.a.s.b_2.PREFER_ARGB_8888).a(binding.feelImage);
+        GlideApp.with(this).asDrawable().load(R.drawable.live_five_star)
+                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888).into(binding.feelImage);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
     public void onClick(View v) {
-        // Only the no-button calls d0() and then onClose. Every other view id reports onThanksSent
+        // Only the no-button calls dismiss() and then onClose. Every other view id reports onThanksSent
         // with this dialog and does nothing else here.
         if(v.getId() == R.id.btn_no) {
-            d0();
+            dismiss();
             if (listener != null) {
                 listener.onClose();
             }
@@ -78,19 +78,19 @@ public class ThanksAuthorDialog extends b.j.a.b_2 implements View.OnClickListene
      * An IllegalStateException while adding or committing is swallowed, so in that case the dialog
      * is just not shown.
      */
-    public void show(b.j.a.g_2 fragmentManager, String tag) {
+    public void show(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
         try {
-            j ft =
-                    fragmentManager.a();
-            ft.a(this, tag);
-            ft.b();
+            FragmentTransaction ft =
+                    fragmentManager.beginTransaction();
+            ft.add(this, tag);
+            ft.commit();
         } catch (IllegalStateException ignored) {
         }
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Both buttons share onClick, which tells them apart by view id.
         binding.noButton.setOnClickListener(this::onClick);
@@ -98,7 +98,7 @@ public class ThanksAuthorDialog extends b.j.a.b_2 implements View.OnClickListene
     }
 
     public interface DialogListener {
-        void onThanksSent(b.j.a.b_2 dialog);
+        void onThanksSent(androidx.fragment.app.DialogFragment dialog);
         void onClose();
     }
 

@@ -9,9 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
-import c.b.a.h_2;
-import c.b.a.i;
-import c.b.a.s.n.j;
+import com.bumptech.glide.ListPreloader.PreloadModelProvider;
+import com.bumptech.glide.ListPreloader.PreloadSizeProvider;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.databinding.DetailSymItemBinding;
 import app.layout.base.BindingAdapter;
@@ -21,11 +22,14 @@ import app.layout.base.GlideRequestManager;
 
 import ff.nickname.free.fire.base.data.WordSym;
 
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Lists WordSym items. Each row gets its name through DetailSymItemBinding and its image through a
  * Glide bitmap request.
  */
-public class SymbolAdapter extends BindingAdapter<SymbolAdapter.ViewHolder, WordSym> implements i<WordSym>, h_2<WordSym> {
+public class SymbolAdapter extends BindingAdapter<SymbolAdapter.ViewHolder, WordSym> implements PreloadModelProvider<WordSym>, PreloadSizeProvider<WordSym> {
 
   public final GlideRequest<Bitmap> requestBuilder;
   /**
@@ -63,6 +67,24 @@ public class SymbolAdapter extends BindingAdapter<SymbolAdapter.ViewHolder, Word
     return new ViewHolder(presentation);
   }
 
+  @NonNull
+  @Override
+  public List<WordSym> getPreloadItems(int position) {
+    // The empty list still shows its placeholder row, which has no image to preload.
+    return position < items.size() ? items.subList(position, position + 1) : Collections.<WordSym>emptyList();
+  }
+
+  @Override
+  public RequestBuilder<?> getPreloadRequestBuilder(@NonNull WordSym item) {
+    // The same request as a bound row makes, so the row finds the preloaded image in the cache.
+    return requestBuilder.clone().load(item.getImageUrl()).override(360, 640).diskCacheStrategy(DiskCacheStrategy.NONE);
+  }
+
+  @Override
+  public int[] getPreloadSize(@NonNull WordSym item, int adapterPosition, int perItemPosition) {
+    return sizes;
+  }
+
   public class ViewHolder extends BindingViewHolder<DetailSymItemBinding, WordSym> {
 
     public ViewHolder(DetailSymItemBinding binding) {
@@ -83,11 +105,11 @@ public class SymbolAdapter extends BindingAdapter<SymbolAdapter.ViewHolder, Word
 
       // override(360, 640) decodes every image at that fixed size, whatever the view measures.
       requestBuilder
-          .loadString(data.getImageUrl())
+          .load(item.getImageUrl())
           .override(360, 640)
-          .copy()
+          .clone()
           .placeholder(circularProgressDrawable)
-          .diskCacheStrategy(j.b)
+          .diskCacheStrategy(DiskCacheStrategy.NONE)
           .into(binding.charImage);
       // backgroundRes must be a valid drawable resource id for this context.
       binding.text.setBackground(ContextCompat.getDrawable(itemView.getContext(), item.backgroundRes));

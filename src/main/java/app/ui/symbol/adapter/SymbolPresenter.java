@@ -1,12 +1,12 @@
 package app.ui.symbol.adapter;
 
 import app.layout.base.LoadCallback;
-import app.ui.view.AppPrefs;
+import app.nick.core.main.util.AppPreferences;
 
 public class SymbolPresenter implements LoadCallback {
 
   public SymbolView view;
-  public AppPrefs prefs = AppPrefs.getInstance();
+  public AppPreferences prefs = AppPreferences.getInstance();
 
   public SymbolPresenter(SymbolView view) {
     super();

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.g_2;
-import b.o.d.d_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.layout.sym.WordSymAdapter;
 import app.layout.sym.WordSymItemAdapter;
@@ -47,7 +47,7 @@ public class InputLauncherActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = g_2.a(this, R.layout.activity_input_launch);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_input_launch);
 
         suggestionAdapter = new WordSymHorizontalAdapter();
         final List<WordSym> suggestions = NameDecorLists.createThirdPreset();
@@ -152,7 +152,7 @@ public class InputLauncherActivity extends AppCompatActivity {
         }
 
         binding.championList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.championList.a(new d_2(this, RecyclerView.VERTICAL));
+        binding.championList.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         secondResultAdapter = new WordSymItemAdapter();
         binding.championList.setAdapter(secondResultAdapter);
         secondResultAdapter.setClickListener((nickFFName, position) -> {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.o.d.d_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.layout.sym.WordSymItemAdapter;
 import app.databinding.ResultItemBinding;
@@ -62,7 +62,7 @@ public class ListResultActivity extends BaseBindingActivity<ResultItemBinding, L
         presenter.finder.search(findingName);
 
         ((ResultItemBinding) binding).resultList.setLayoutManager(new LinearLayoutManager(this));
-        ((ResultItemBinding) binding).resultList.a(new d_2(this, LinearLayoutManager.VERTICAL));
+        ((ResultItemBinding) binding).resultList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         resultAdapter = new WordSymItemAdapter();
         resultAdapter.setClickListener((nickFFName, position) -> {
             Intent detailIntent = new Intent(ListResultActivity.this, SymDetailActivity.class);

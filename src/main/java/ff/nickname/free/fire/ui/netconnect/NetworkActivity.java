@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.i.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.NetworkBinding;
 import app.ui.view.AppSetup;
@@ -37,7 +37,7 @@ public class NetworkActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = g_2.a(this, R.layout.activity_net_error);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_net_error);
         binding.setActivity(this);
     }
 

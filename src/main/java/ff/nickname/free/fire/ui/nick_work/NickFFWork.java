@@ -15,16 +15,16 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import b.f.e.f_2;
+import androidx.core.app.NotificationCompat;
 
-import c.b.a.s.n.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.nickname.shared.core.callback.BitmapCallback;
-import app.nickname.shared.core.common.ImageLoader;
-import app.nickname.shared.core.util.AppPrefs;
+import app.layout.base.GlideApp;
+import app.nick.core.main.util.AppPreferences;
 import app.ui.view.AppSetup;
 
-import e.a.b_2;
+import io.reactivex.Single;
 
 import ff.nickname.free.fire.R;
 import ff.nickname.free.fire.ui.list_main.InputLauncherActivity;
@@ -36,7 +36,7 @@ import ff.nickname.free.fire.ui.starter.LoadStarterStarterActivity;
  */
 public class NickFFWork extends Worker {
     public Context context;
-    public AppPrefs prefs = AppPrefs.getInstance();
+    public AppPreferences prefs = AppPreferences.getInstance();
 
     public NickFFWork(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
@@ -56,13 +56,13 @@ public class NickFFWork extends Worker {
         }
 
         Uri sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        final f_2.c_2 builder = new f_2.c_2(getApplicationContext(), context.getString(R.string.app_name));
-        builder.c(R.drawable.ic_stat_nick_ff);
-        builder.a(getApplicationContext().getResources().getColor(R.color.notify_bg_default));
-        builder.a(new long[]{500, 1000});
-        builder.a(sound);
+        final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), context.getString(R.string.nick_ff_channel));
+        builder.setSmallIcon(R.drawable.ic_stat_nick_ff);
+        builder.setColor(getApplicationContext().getResources().getColor(R.color.notify_bg_default));
+        builder.setVibrate(new long[]{500, 1000});
+        builder.setSound(sound);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
-            builder.b(BitmapFactory.decodeResource(getApplicationContext().getResources(), R.mipmap.ic_launcher));
+            builder.setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(), R.mipmap.ic_launcher));
         }
 
         Intent intent;
@@ -77,25 +77,25 @@ public class NickFFWork extends Worker {
         // Request code 0 with FLAG_CANCEL_CURRENT cancels the earlier pending intent, so only the
         // latest notification's tap target stays valid.
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.b(appName);
-        builder.a(body);
-        builder.b(1);
-        builder.d(1);
-        builder.a(true);
-        builder.a(pendingIntent);
+        builder.setContentTitle(appName);
+        builder.setContentText(body);
+        builder.setPriority(1);
+        builder.setVisibility(1);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
 
         // Load the image from the given address and show it as a big picture in the notification
-        b_2.a(() -> (Bitmap) ImageLoader.with(getApplicationContext()).e().a_7(button).b_5().a(j.a).I().get())
-                .a(AppSetup.applySchedulers())
-                .a(new BitmapCallback<Bitmap>() {
+        Single.fromCallable(() -> (Bitmap) GlideApp.with(getApplicationContext()).asBitmap().load(button).dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL).submit().get())
+                .compose(AppSetup.applySchedulers())
+                .subscribe(new BitmapCallback<Bitmap>() {
                     @Override
                     public void onSuccess(Bitmap bitmap) {
-                        f_2.b_2 notiStyle = new f_2.b_2();
-                        notiStyle.a(bitmap);
-                        builder.a(notiStyle);
+                        NotificationCompat.BigPictureStyle notiStyle = new NotificationCompat.BigPictureStyle();
+                        notiStyle.bigPicture(bitmap);
+                        builder.setStyle(notiStyle);
                         // The fixed id 1 makes each new notification replace the previous one.
                         // Nothing is posted until the image has loaded.
-                        notificationManager.notify(1, builder.a());
+                        notificationManager.notify(1, builder.build());
                     }
 
                     @Override

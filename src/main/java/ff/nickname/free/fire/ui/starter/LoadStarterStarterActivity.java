@@ -17,9 +17,11 @@ import app.databinding.LoadingBinding;
 import app.nick.core.main.presenter.starter.LoadStarterPresenter;
 import app.nick.core.main.presenter.starter.LoadStarterView;
 import app.nick.core.main.util.AppPreferences;
+import app.ui.view.AppSetup;
 
 import ff.nickname.free.fire.R;
 import ff.nickname.free.fire.ui.list_main.InputLauncherActivity;
+import ff.nickname.free.fire.ui.netconnect.NetworkActivity;
 import ff.nickname.free.fire.ui.nick_work.NickFFWork;
 import ff.wallpaper.free.fire.base.BaseBindingActivity;
 
@@ -51,6 +53,12 @@ public class LoadStarterStarterActivity
   }
 
   @Override public void initViews() {
+    // Offline, the no-network screen takes over; its Retry starts this screen again.
+    if (!new AppSetup().isNetworkAvailable(this)) {
+      startActivity(new Intent(this, NetworkActivity.class));
+      finish();
+      return;
+    }
     presenter = new LoadStarterPresenter(this);
     binding.setViewModel(presenter);
     workManager = WorkManager.getInstance(getApplicationContext());

@@ -8,7 +8,7 @@ import android.text.method.LinkMovementMethod;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TermOfUseBinding;
 import app.nick.core.main.util.AppPreferences;
@@ -52,7 +52,7 @@ public class TermOfUseActivity extends AppCompatActivity {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = BindingUtil.setContentView(this, R.layout.activity_terms_of_use);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_terms_of_use);
     binding.setActivity(this);
 
     Spanned textTerms = formatTerms(getString(R.string.notice_terms_of_service));
