@@ -7,21 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.widget.Toast;
-
-import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 import app.databinding.DetailSymItemBinding;
 import app.nick.core.main.util.AppPreferences;
 import app.ui.dialog.ThanksAuthorDialog;
 
-import com.bumptech.glide.request.Request;
-
 import ff.nickname.free.fire.base.data.WordSym;
 import ff.nickname.free.fire.detail.SymDetailActivity;
 
-import java.lang.reflect.Field;
+import java.io.FileInputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -31,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,19 +67,23 @@ public class DetailTest {
     return dialog.isAdded() && dialog.getDialog() != null && dialog.getDialog().isShowing();
   }
 
-  @Test public void pagesFromTheTappedItemWithItsNameAndImage() throws Exception {
-    DetailSymItemBinding page = ((app.ui.symbol.adapter.SymbolAdapter.ViewHolder)
-        activity.binding.symbolList.findViewHolderForAdapterPosition(1)).binding;
+  @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void pagesFromTheTappedItemWithItsNameAndImage() throws Exception {
+    for (int position : new int[] {1, 0}) {
+      activity.binding.symbolList.scrollToPosition(position);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      DetailSymItemBinding page = ((app.ui.symbol.adapter.SymbolAdapter.ViewHolder)
+          activity.binding.symbolList.findViewHolderForAdapterPosition(position)).binding;
+      TestSupport.idleUntil(() -> page.charImage.getDrawable() instanceof BitmapDrawable);
 
-    assertEquals("*Bo*", page.text.getText().toString());
-    assertTrue(page.text.isTextSelectable());
-    Request request = (Request) page.charImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-    Field model = request.getClass().getDeclaredField("model");
-    model.setAccessible(true);
-    assertEquals(symbols.get(1).getImageUrl(), model.get(request));
-    assertEquals("https://www.app-storage.example/storage/nickname/charac_name_ff_ngau.png",
-        symbols.get(1).getImageUrl());
-    assertTrue(page.charImage.getDrawable() instanceof CircularProgressDrawable);
+      assertEquals(symbols.get(position).name, page.text.getText().toString());
+      assertTrue(page.text.isTextSelectable());
+      Bitmap shown = ((BitmapDrawable) page.charImage.getDrawable()).getBitmap();
+      Bitmap stored = BitmapFactory.decodeStream(new FileInputStream(
+          System.getProperty("nickname.image.storage") + symbols.get(position).image));
+      assertEquals(stored.getPixel(0, 0),
+          shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
   }
 
   @Test public void confirmOpensThePromptOnceAndNoDismissesIt() {

@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
@@ -17,11 +19,11 @@ import androidx.work.WorkManager;
 
 import app.nick.core.main.util.AppPreferences;
 
+import ff.nickname.free.fire.base.data.WordSym;
 import ff.nickname.free.fire.ui.list_main.InputLauncherActivity;
 import ff.nickname.free.fire.ui.nick_work.NickFFWork;
 import ff.nickname.free.fire.ui.starter.LoadStarterStarterActivity;
 
-import java.io.File;
 import java.util.UUID;
 
 import org.junit.After;
@@ -62,8 +64,9 @@ public class NickFFWorkTest {
     }
   }
 
+  /** The address that the starter queues: the notification image in the image storage. */
   private static String localImage() {
-    return new File("src/main/res/mipmap/ic_launcher.png").getAbsolutePath();
+    return WordSym.IMAGE_STORAGE + "nickname_ff_new.jpg";
   }
 
   @Test public void postsNotificationOneWithThePicture() throws Exception {
@@ -76,7 +79,8 @@ public class NickFFWorkTest {
     assertNotNull(manager.getNotificationChannel("nick_ff_channel"));
     assertEquals(app.getString(R.string.nick_ff_title),
         notification.extras.getString(Notification.EXTRA_TITLE));
-    assertNotNull(notification.extras.getParcelable(Notification.EXTRA_PICTURE));
+    Bitmap picture = notification.extras.getParcelable(Notification.EXTRA_PICTURE);
+    assertEquals(BitmapFactory.decodeFile(localImage()).getWidth(), picture.getWidth());
     assertTrue((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0);
     assertEquals(LoadStarterStarterActivity.class.getName(), shadowOf(notification.contentIntent)
         .getSavedIntent().getComponent().getClassName());

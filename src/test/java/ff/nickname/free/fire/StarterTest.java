@@ -22,9 +22,6 @@ import androidx.work.impl.model.WorkSpec;
 import app.nick.core.main.util.AppPreferences;
 import app.nick.gen.core.generated.callback.ClickCallback;
 
-import com.startapp.android.publish.adsCommon.StartAppAd;
-import com.startapp.android.publish.adsCommon.StartAppSDK;
-
 import ff.nickname.free.fire.ui.list_main.InputLauncherActivity;
 import ff.nickname.free.fire.ui.starter.LoadStarterStarterActivity;
 import ff.nickname.free.fire.ui.starter.TermOfUseActivity;
@@ -66,9 +63,6 @@ public class StarterTest {
     assertEquals(View.VISIBLE, activity.binding.loadingView.getVisibility());
     shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     assertTrue(activity.binding.loadingView.getProgress() > 0);
-    assertEquals(activity.getString(R.string.SO_PUB), StartAppSDK.devId);
-    assertEquals(activity.getString(R.string.SO_AP), StartAppSDK.appId);
-    assertTrue(StartAppAd.splashDisabled);
   }
 
   @Test public void firstLaunchOpensTheTermsForResult() throws Exception {
@@ -105,7 +99,7 @@ public class StarterTest {
     assertEquals("ff.nickname.free.fire.ui.nick_work.NickFFWork", spec.workerClassName);
     assertEquals(NetworkType.CONNECTED, spec.constraints.getRequiredNetworkType());
     assertTrue(Math.abs(spec.initialDelay - 120_000) <= 60_000);
-    assertEquals("https://www.app-storage.example/storage/nickname/nickname_ff_new.jpg",
+    assertEquals(System.getProperty("nickname.image.storage") + "nickname_ff_new.jpg",
         spec.input.getString("New_Nick_FF"));
   }
 

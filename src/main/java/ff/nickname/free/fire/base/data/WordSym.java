@@ -7,8 +7,12 @@ import android.os.Parcelable;
  * One decorated name: its text, the character image shown beside it and its background.
  */
 public class WordSym implements Parcelable {
-  /** Where the character images are stored; the starter's notification image lies there too. */
-  public static final String IMAGE_STORAGE = "https://www.app-storage.example/storage/nickname/";
+  /**
+   * Where the character images are stored; the starter's notification image lies there too. The
+   * system property nickname.image.storage sets it (the runs here: stubs/image-storage/).
+   */
+  public static final String IMAGE_STORAGE = System.getProperty("nickname.image.storage",
+      "https://www.app-storage.example/storage/nickname/");
 
   public String name;
   public String image;

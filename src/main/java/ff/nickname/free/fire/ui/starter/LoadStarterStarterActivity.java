@@ -20,6 +20,7 @@ import app.nick.core.main.util.AppPreferences;
 import app.ui.view.AppSetup;
 
 import ff.nickname.free.fire.R;
+import ff.nickname.free.fire.base.data.WordSym;
 import ff.nickname.free.fire.ui.list_main.InputLauncherActivity;
 import ff.nickname.free.fire.ui.netconnect.NetworkActivity;
 import ff.nickname.free.fire.ui.nick_work.NickFFWork;
@@ -115,7 +116,7 @@ public class LoadStarterStarterActivity
 
     final Data.Builder builder = new Data.Builder();
     final Data data = builder.putString("New_Nick_FF",
-        "https://www.app-storage.example/storage/nickname/" + "nickname_ff_new.jpg").build();
+        WordSym.IMAGE_STORAGE + "nickname_ff_new.jpg").build();
     final OneTimeWorkRequest nickWorkRequest =
         new OneTimeWorkRequest.Builder(NickFFWork.class).setConstraints(constraints)
             .setInitialDelay(computeInitialDelay(), TimeUnit.MILLISECONDS)
