@@ -22,7 +22,8 @@ public abstract class ChampionItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
+     * Delegates to the four-argument form with the component from
+     * DataBindingUtil.getDefaultComponent().
      */
     public static ChampionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,8 @@ public class ChampionItemBindingImpl extends ChampionItemBinding {
     public void setWordSym(WordSym wordSym) {
         mWordSym = wordSym;
         synchronized(this) {
-            // 0x1 marks the item changed, and invalidateAll() uses 0x2. executeBindings() redraws on either bit (0x3).
+            // 0x1 marks the item changed, and invalidateAll() uses 0x2. executeBindings() redraws
+            // on either bit (0x3).
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(3);

@@ -81,8 +81,8 @@ public class ChampionResultBindingImpl extends ChampionResultBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only invalidateAll() sets 0x1, so the label is written once per invalidateAll() call and never rewritten by a
-        // variable change.
+        // Only invalidateAll() sets 0x1, so the label is written once per invalidateAll() call and
+        // never rewritten by a variable change.
         if ((dirtyFlags & 0x1L) != 0) {
             ViewUtils.setLabel(seeAllButton, seeAllButton.getResources().getString(R.string.list_result_see_all));
         }

@@ -39,8 +39,8 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
     }
 
     public ResultItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        // 1 is the single observed value: viewModel.name, registered as index 0 in executeBindings() and handled
-        // as variableId 0 in onFieldChange.
+        // 1 is the single observed value: viewModel.name, registered as index 0 in
+        // executeBindings() and handled as variableId 0 in onFieldChange.
         super(
                 component,
                 root,

@@ -58,8 +58,9 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
-        // Callback ids select the cases in onClickListener. Per executeBindings(): 1 image → presentTutorial, 2
-        // close → dismissSayLittle, 3 share → dismissTutorial, 4 confirm → presentSayLittle.
+        // Callback ids select the cases in onClickListener. Per executeBindings(): 1 image →
+        // presentTutorial, 2 close → dismissSayLittle, 3 share → dismissTutorial, 4 confirm →
+        // presentSayLittle.
         callback3 = new ClickCallback(this, 3);
         callback4 = new ClickCallback(this, 4);
         callback1 = new ClickCallback(this, 1);
@@ -71,8 +72,8 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
     public void setViewModel(SymbolPresenter viewModel) {
         mViewModel = viewModel;
         synchronized(this) {
-            // This sets 0x1, but executeBindings() only acts on 0x2. The callbacks read mViewModel when clicked,
-            // so no rewiring is needed.
+            // This sets 0x1, but executeBindings() only acts on 0x2. The callbacks read mViewModel
+            // when clicked, so no rewiring is needed.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(2);

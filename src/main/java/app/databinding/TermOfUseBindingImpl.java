@@ -55,7 +55,8 @@ public class TermOfUseBindingImpl extends TermOfUseBinding implements ClickCallb
     public void setActivity(TermOfUseActivity activity) {
         mActivity = activity;
         synchronized(this) {
-            // This sets 0x1, but executeBindings() only acts on 0x2. The click reads mActivity when it happens.
+            // This sets 0x1, but executeBindings() only acts on 0x2. The click reads mActivity when
+            // it happens.
             dirtyFlags |= 1L;
         }
         notifyPropertyChanged(2);

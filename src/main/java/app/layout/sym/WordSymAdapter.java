@@ -42,7 +42,8 @@ public class WordSymAdapter extends BindingAdapter<WordSymAdapter.WordSymViewHol
             // Each bind replaces the listener, so a recycled view reports the item it now shows.
             itemView.setOnClickListener((v) -> {
                 if (clickListener != null) {
-                    // The position passed is getAdapterPosition() at click time, not the position argument.
+                    // The position passed is getAdapterPosition() at click time, not the position
+                    // argument.
                     clickListener.onItemClick(item, getAdapterPosition());
                 }
             });

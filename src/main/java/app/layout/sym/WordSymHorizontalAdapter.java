@@ -38,7 +38,8 @@ public class WordSymHorizontalAdapter extends BindingAdapter<WordSymHorizontalAd
             // A fresh listener per bind keeps a recycled view tied to its current item.
             itemView.setOnClickListener((v) -> {
                 if (clickListener != null) {
-                    // Sends getAdapterPosition() as read at click time rather than the position given to bind.
+                    // Sends getAdapterPosition() as read at click time rather than the position
+                    // given to bind.
                     clickListener.onItemClick(item, getAdapterPosition());
                 }
             });

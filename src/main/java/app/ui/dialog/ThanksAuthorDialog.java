@@ -60,8 +60,8 @@ public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment imp
 
     @Override
     public void onClick(View v) {
-        // Only the no-button calls dismiss() and then onClose. Every other view id reports onThanksSent
-        // with this dialog and does nothing else here.
+        // Only the no-button calls dismiss() and then onClose. Every other view id reports
+        // onThanksSent with this dialog and does nothing else here.
         if(v.getId() == R.id.btn_no) {
             dismiss();
             if (listener != null) {

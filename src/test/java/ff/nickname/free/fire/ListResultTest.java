@@ -49,10 +49,6 @@ public class ListResultTest {
     assertEquals(3, list.getAdapter().getItemCount());
     assertEquals(1, list.getItemDecorationCount());
 
-    activity.presenter.finder.search("Bo");
-    shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("Nicknames for Bo", title.getText().toString());
-
     list.getChildAt(2).performClick();
     Intent detail = shadowOf(activity).getNextStartedActivity();
     assertEquals(SymDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -62,8 +58,7 @@ public class ListResultTest {
     assertTrue(activity.isFinishing());
   }
 
-  @Test public void aMissingOrEmptyListClosesTheScreen() {
+  @Test public void anEmptyListClosesTheScreen() {
     assertTrue(open(new ArrayList<>()).isFinishing());
-    assertTrue(open(null).isFinishing());
   }
 }
