@@ -79,10 +79,11 @@ public class DetailTest {
       assertEquals(symbols.get(position).name, page.text.getText().toString());
       assertTrue(page.text.isTextSelectable());
       Bitmap shown = ((BitmapDrawable) page.charImage.getDrawable()).getBitmap();
-      Bitmap stored = BitmapFactory.decodeStream(new FileInputStream(
-          System.getProperty("nickname.image.storage") + symbols.get(position).image));
-      assertEquals(stored.getPixel(0, 0),
-          shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+      try (FileInputStream file = new FileInputStream(
+          System.getProperty("nickname.image.storage") + symbols.get(position).image)) {
+        assertEquals(BitmapFactory.decodeStream(file).getPixel(0, 0),
+            shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+      }
     }
   }
 
