@@ -26,7 +26,7 @@ public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment imp
     public static ThanksAuthorDialog instance = null;
     /**
      * Lazily creates one shared instance, so later calls return the same dialog object with
-     * whatever listener was set before.
+     * whatever listener was set before, until that dialog is destroyed.
      */
     public static ThanksAuthorDialog getInstance() {
         if (instance == null) instance = new ThanksAuthorDialog();
@@ -95,6 +95,12 @@ public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment imp
         // Both buttons share onClick, which tells them apart by view id.
         binding.noButton.setOnClickListener(this::onClick);
         binding.ofCourseButton.setOnClickListener(this::onClick);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        instance = null;
     }
 
     public interface DialogListener {

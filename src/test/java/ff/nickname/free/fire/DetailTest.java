@@ -2,6 +2,7 @@ package ff.nickname.free.fire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,6 +130,7 @@ public class DetailTest {
     tap(activity.binding.closeButton);
 
     assertFalse(ThanksAuthorDialog.getInstance().isAdded());
+    assertNotSame(activity, ThanksAuthorDialog.getInstance().listener);
     assertTrue(activity.isFinishing());
     assertNull(shadowOf(activity).getNextStartedActivity());
   }

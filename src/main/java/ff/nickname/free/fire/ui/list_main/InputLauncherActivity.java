@@ -82,8 +82,6 @@ public class InputLauncherActivity extends AppCompatActivity {
                     searchText = s.toString();
                     needsRefresh = true;
                     Log.i("InputLauncherActivity", "onTextChanged: " + searchText);
-                } else {
-                    needsRefresh = false;
                 }
             }
 
@@ -152,7 +150,9 @@ public class InputLauncherActivity extends AppCompatActivity {
         }
 
         binding.championList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        binding.championList.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
+        if (binding.championList.getItemDecorationCount() == 0) {
+            binding.championList.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
+        }
         secondResultAdapter = new WordSymItemAdapter();
         binding.championList.setAdapter(secondResultAdapter);
         secondResultAdapter.setClickListener((nickFFName, position) -> {
