@@ -20,28 +20,28 @@ public abstract class ChampionResultBinding extends ViewDataBinding {
 
     public final Button makeButton;
     public final Button seeAllButton;
-    public final RecyclerView elementList;
+    public final RecyclerView firstResultList;
     public final EditText nameInput;
-    public final RecyclerView championList;
-    public final RecyclerView resultList;
-    public final TextView resultTitle;
-    public final RelativeLayout contentLayout;
+    public final RecyclerView secondResultList;
+    public final RecyclerView suggestionList;
+    public final TextView firstResultTitle;
+    public final RelativeLayout secondResultTitle;
 
     /**
-     * The parameter names do not follow the view ids. The subclass maps elementList to
-     * champion_rc, championList to result_rc, resultList to sym_rc, resultTitle to title_champion
-     * and contentLayout to title_result.
+     * The parameter names do not follow the view ids. The subclass maps firstResultList to
+     * champion_rc, secondResultList to result_rc, suggestionList to sym_rc, firstResultTitle to
+     * title_champion and secondResultTitle to title_result.
      */
-    public ChampionResultBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerStandard banner, Button makeButton, Button seeAllButton, RecyclerView elementList, LinearLayout eleInputLayout, EditText nameInput, LinearLayout layContentLayout, View lineShadowView, RecyclerView championList, RecyclerView resultList, TextView resultTitle, RelativeLayout contentLayout, TextView tvResult) {
+    public ChampionResultBinding(Object _bindingComponent, View _root, int _localFieldCount, BannerStandard banner, Button makeButton, Button seeAllButton, RecyclerView firstResultList, LinearLayout eleInputLayout, EditText nameInput, LinearLayout layContentLayout, View lineShadowView, RecyclerView secondResultList, RecyclerView suggestionList, TextView firstResultTitle, RelativeLayout secondResultTitle, TextView tvResult) {
         super(_bindingComponent, _root, _localFieldCount);
         this.makeButton = makeButton;
         this.seeAllButton = seeAllButton;
-        this.elementList = elementList;
+        this.firstResultList = firstResultList;
         this.nameInput = nameInput;
-        this.championList = championList;
-        this.resultList = resultList;
-        this.resultTitle = resultTitle;
-        this.contentLayout = contentLayout;
+        this.secondResultList = secondResultList;
+        this.suggestionList = suggestionList;
+        this.firstResultTitle = firstResultTitle;
+        this.secondResultTitle = secondResultTitle;
     }
 
 }

@@ -48,7 +48,7 @@ public class ChampionResultBindingImpl extends ChampionResultBinding {
 
     public ChampionResultBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // The arguments follow the super constructor's order, not slot order. For example, slot 9
-        // (champion_rc) goes to elementList and slot 7 (sym_rc) goes to resultList.
+        // (champion_rc) goes to firstResultList and slot 7 (sym_rc) goes to suggestionList.
         super(
                 component,
                 root,

@@ -57,16 +57,16 @@ public class SearchScreenTest {
 
   @Test public void makeFillsThePatternsAndAnItemOpensTheDetail() {
     assertEquals(NameDecorLists.createThirdPreset().size(),
-        activity.binding.resultList.getAdapter().getItemCount());
+        activity.binding.suggestionList.getAdapter().getItemCount());
 
     make("Ace");
 
-    assertEquals(View.VISIBLE, activity.binding.elementList.getVisibility());
-    assertEquals(View.VISIBLE, activity.binding.resultTitle.getVisibility());
-    assertEquals(View.VISIBLE, activity.binding.championList.getVisibility());
-    assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());
+    assertEquals(View.VISIBLE, activity.binding.firstResultList.getVisibility());
+    assertEquals(View.VISIBLE, activity.binding.firstResultTitle.getVisibility());
+    assertEquals(View.VISIBLE, activity.binding.secondResultList.getVisibility());
+    assertEquals(View.VISIBLE, activity.binding.secondResultTitle.getVisibility());
     String pattern = NameDecorLists.createFirstPreset().get(5).name;
-    View item = row(activity.binding.elementList, 5);
+    View item = row(activity.binding.firstResultList, 5);
     assertEquals(String.format(pattern, "Ace"), text(item));
 
     item.performClick();
@@ -92,11 +92,11 @@ public class SearchScreenTest {
   }
 
   @Test public void suggestionsAndSecondListItemsOpenTheDetail() {
-    row(activity.binding.resultList, 1).performClick();
+    row(activity.binding.suggestionList, 1).performClick();
     assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("ARG_SYM_POSI", -1));
 
     make("Ace");
-    row(activity.binding.championList, 2).performClick();
+    row(activity.binding.secondResultList, 2).performClick();
     Intent detail = shadowOf(activity).getNextStartedActivity();
     assertEquals(2, detail.getIntExtra("ARG_SYM_POSI", -1));
     assertEquals(NameDecorLists.createSecondPreset().size(),
@@ -105,13 +105,13 @@ public class SearchScreenTest {
 
   @Test public void makeWithUnchangedTextRebuildsNothing() {
     make("Ace");
-    RecyclerView.Adapter<?> first = activity.binding.elementList.getAdapter();
+    RecyclerView.Adapter<?> first = activity.binding.firstResultList.getAdapter();
 
     make("ACE");
-    assertSame(first, activity.binding.elementList.getAdapter());
+    assertSame(first, activity.binding.firstResultList.getAdapter());
 
     make("Bo");
-    assertNotSame(first, activity.binding.elementList.getAdapter());
+    assertNotSame(first, activity.binding.firstResultList.getAdapter());
   }
 
   @Test public void clearingTheFieldHidesBothLists() {
@@ -119,10 +119,10 @@ public class SearchScreenTest {
 
     activity.binding.nameInput.setText("");
 
-    assertEquals(View.GONE, activity.binding.elementList.getVisibility());
-    assertEquals(View.GONE, activity.binding.resultTitle.getVisibility());
-    assertEquals(View.GONE, activity.binding.championList.getVisibility());
-    assertEquals(View.GONE, activity.binding.contentLayout.getVisibility());
+    assertEquals(View.GONE, activity.binding.firstResultList.getVisibility());
+    assertEquals(View.GONE, activity.binding.firstResultTitle.getVisibility());
+    assertEquals(View.GONE, activity.binding.secondResultList.getVisibility());
+    assertEquals(View.GONE, activity.binding.secondResultTitle.getVisibility());
   }
 
   @Test public void anEmptyListShowsThePlaceholderRow() {

@@ -51,8 +51,8 @@ public class InputLauncherActivity extends AppCompatActivity {
 
         suggestionAdapter = new WordSymHorizontalAdapter();
         final List<WordSym> suggestions = NameDecorLists.createThirdPreset();
-        binding.resultList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.resultList.setAdapter(suggestionAdapter);
+        binding.suggestionList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.suggestionList.setAdapter(suggestionAdapter);
         suggestionAdapter.setItems(suggestions);
         suggestionAdapter.setClickListener((nickFFName, position) -> {
             Intent detailIntent = new Intent(InputLauncherActivity.this, SymDetailActivity.class);
@@ -101,13 +101,13 @@ public class InputLauncherActivity extends AppCompatActivity {
     }
 
     public final void hideFirstResults() {
-        binding.elementList.setVisibility(View.GONE);
-        binding.resultTitle.setVisibility(View.GONE);
+        binding.firstResultList.setVisibility(View.GONE);
+        binding.firstResultTitle.setVisibility(View.GONE);
     }
 
     public final void hideSecondResults() {
-        binding.championList.setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.secondResultList.setVisibility(View.GONE);
+        binding.secondResultTitle.setVisibility(View.GONE);
     }
 
     public final void loadFirstResults() {
@@ -123,7 +123,7 @@ public class InputLauncherActivity extends AppCompatActivity {
         }
 
         // Prepare recycler
-        binding.elementList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        binding.firstResultList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         firstResultAdapter = new WordSymAdapter();
         // The listener captures this call's results, so the detail screen opens with the list
         // built at that time.
@@ -136,7 +136,7 @@ public class InputLauncherActivity extends AppCompatActivity {
 
         // Add data to result recycler
         firstResultAdapter.setItems(results);
-        binding.elementList.setAdapter(firstResultAdapter);
+        binding.firstResultList.setAdapter(firstResultAdapter);
         showFirstResults();
     }
 
@@ -149,12 +149,12 @@ public class InputLauncherActivity extends AppCompatActivity {
             results.add(preset);
         }
 
-        binding.championList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        if (binding.championList.getItemDecorationCount() == 0) {
-            binding.championList.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
+        binding.secondResultList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        if (binding.secondResultList.getItemDecorationCount() == 0) {
+            binding.secondResultList.addItemDecoration(new DividerItemDecoration(this, RecyclerView.VERTICAL));
         }
         secondResultAdapter = new WordSymItemAdapter();
-        binding.championList.setAdapter(secondResultAdapter);
+        binding.secondResultList.setAdapter(secondResultAdapter);
         secondResultAdapter.setClickListener((nickFFName, position) -> {
             Intent detailIntent = new Intent(InputLauncherActivity.this, SymDetailActivity.class);
             detailIntent.putParcelableArrayListExtra("ARG_SYM_LIST", (ArrayList<? extends Parcelable>) results);
@@ -188,12 +188,12 @@ public class InputLauncherActivity extends AppCompatActivity {
     }
 
     public final void showSecondResults() {
-        binding.championList.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.secondResultList.setVisibility(View.VISIBLE);
+        binding.secondResultTitle.setVisibility(View.VISIBLE);
     }
 
     public final void showFirstResults() {
-        binding.elementList.setVisibility(View.VISIBLE);
-        binding.resultTitle.setVisibility(View.VISIBLE);
+        binding.firstResultList.setVisibility(View.VISIBLE);
+        binding.firstResultTitle.setVisibility(View.VISIBLE);
     }
 }
