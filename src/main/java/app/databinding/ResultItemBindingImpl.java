@@ -163,9 +163,7 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
 
     @Override
     public final void onClickListener(int callbackId, View view) {
-        boolean viewModelJavaLangObjectNull;
-        viewModelJavaLangObjectNull = (mViewModel != null);
-        if (viewModelJavaLangObjectNull) {
+        if (mViewModel != null) {
                     mViewModel.onItemClick();
         }
     }

@@ -24,7 +24,7 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
      * The view with id sym_detail_rc goes in slot 5. Slots 1–4 are tagged views, and slot 0 is the
      * root.
      */
-    public static final ViewDataBinding.IncludedLayouts rIncludesPlaceholder = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.sym_detail_rc, 5);
@@ -37,7 +37,7 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
 
     public SymbolDetailBindingImpl(DataBindingComponent component, View root) {
         // 6 is the size of the bindings array: slot 0 plus slots 1–5.
-        this(component, root, ViewDataBinding.mapBindings(component, root, 6, rIncludesPlaceholder, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     public SymbolDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -128,31 +128,27 @@ public class SymbolDetailBindingImpl extends SymbolDetailBinding implements Clic
 
     @Override
     public final void onClickListener(int callbackId, View view) {
-        boolean viewModelJavaLangObjectNull;
         switch (callbackId) {
             case 1: {
-                if ((mViewModel != null)) {
+                if (mViewModel != null) {
                     mViewModel.presentTutorial();
                 }
                 break;
             }
             case 2: {
-                viewModelJavaLangObjectNull = (mViewModel != null);
-                if (viewModelJavaLangObjectNull) {
+                if (mViewModel != null) {
                     mViewModel.dismissSayLittle();
                 }
                 break;
             }
             case 3: {
-                viewModelJavaLangObjectNull = (mViewModel != null);
-                if (viewModelJavaLangObjectNull) {
+                if (mViewModel != null) {
                     mViewModel.dismissTutorial();
                 }
                 break;
             }
             case 4: {
-                viewModelJavaLangObjectNull = (mViewModel != null);
-                if (viewModelJavaLangObjectNull) {
+                if (mViewModel != null) {
                     mViewModel.presentSayLittle();
                 }
                 break;

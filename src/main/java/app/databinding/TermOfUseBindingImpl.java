@@ -107,10 +107,8 @@ public class TermOfUseBindingImpl extends TermOfUseBinding implements ClickCallb
 
     @Override
     public final void onClickListener(int callbackId, View view) {
-        boolean viewModelJavaLangObjectNull;
         // A click before setActivity does nothing.
-        viewModelJavaLangObjectNull = (mActivity != null);
-        if (viewModelJavaLangObjectNull) {
+        if (mActivity != null) {
                     mActivity.acceptTerms();
         }
     }
