@@ -31,8 +31,7 @@ public abstract class ChampionItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static ChampionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast assumes champion_item_horizontal yields a ChampionItemBinding.
-        return (ChampionItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.champion_item_horizontal, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.champion_item_horizontal, root, attachToRoot, component);
     }
 
     public abstract void setWordSym(WordSym wordSym);

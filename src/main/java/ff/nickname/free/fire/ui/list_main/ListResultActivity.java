@@ -61,8 +61,8 @@ public class ListResultActivity extends BaseBindingActivity<ResultItemBinding, L
         binding.setViewModel(presenter);
         presenter.finder.search(findingName);
 
-        ((ResultItemBinding) binding).resultList.setLayoutManager(new LinearLayoutManager(this));
-        ((ResultItemBinding) binding).resultList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
+        binding.resultList.setLayoutManager(new LinearLayoutManager(this));
+        binding.resultList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         resultAdapter = new WordSymItemAdapter();
         resultAdapter.setClickListener((nickFFName, position) -> {
             Intent detailIntent = new Intent(ListResultActivity.this, SymDetailActivity.class);
@@ -73,7 +73,7 @@ public class ListResultActivity extends BaseBindingActivity<ResultItemBinding, L
             startActivity(detailIntent);
         });
         resultAdapter.setItems(symbols);
-        ((ResultItemBinding) binding).resultList.setAdapter(resultAdapter);
+        binding.resultList.setAdapter(resultAdapter);
     }
 
     /**
