@@ -43,10 +43,7 @@ public class NickFFWork extends Worker {
         this.context = appContext;
     }
 
-    /**
-     * Despite its name, button is used only as the image address to load.
-     */
-    public final void showNotification(String appName, String body, String button) {
+    public final void showNotification(String title, String body, String imageAddress) {
         final NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from Android O on. Creating a channel whose id already exists does
         // not add a second one.
@@ -77,15 +74,15 @@ public class NickFFWork extends Worker {
         // Request code 0 with FLAG_CANCEL_CURRENT cancels the earlier pending intent, so only the
         // latest notification's tap target stays valid.
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.setContentTitle(appName);
+        builder.setContentTitle(title);
         builder.setContentText(body);
-        builder.setPriority(1);
-        builder.setVisibility(1);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setAutoCancel(true);
         builder.setContentIntent(pendingIntent);
 
         // Load the image from the given address and show it as a big picture in the notification
-        Single.fromCallable(() -> (Bitmap) GlideApp.with(getApplicationContext()).asBitmap().load(button).dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL).submit().get())
+        Single.fromCallable(() -> GlideApp.with(getApplicationContext()).asBitmap().load(imageAddress).dontTransform().diskCacheStrategy(DiskCacheStrategy.ALL).submit().get())
                 .compose(AppSetup.applySchedulers())
                 .subscribe(new BitmapCallback<Bitmap>() {
                     @Override
