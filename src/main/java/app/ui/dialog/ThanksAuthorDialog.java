@@ -9,7 +9,11 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+
+import com.bumptech.glide.load.DecodeFormat;
 
 import app.databinding.ConfirmDialogBinding;
 import app.layout.base.GlideApp;
@@ -19,7 +23,7 @@ import ff.nickname.free.fire.R;
  * Confirmation dialog with a no-button and an of-course-button, reported to an optional
  * DialogListener.
  */
-public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment implements View.OnClickListener {
+public class ThanksAuthorDialog extends DialogFragment implements View.OnClickListener {
 
     public ConfirmDialogBinding binding;
     public DialogListener listener;
@@ -53,7 +57,7 @@ public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment imp
         );
 
         GlideApp.with(this).asDrawable().load(R.drawable.live_five_star)
-                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888).into(binding.feelImage);
+                .format(DecodeFormat.PREFER_ARGB_8888).into(binding.feelImage);
 
         return binding.getRoot();
     }
@@ -78,7 +82,7 @@ public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment imp
      * An IllegalStateException while adding or committing is swallowed, so in that case the dialog
      * is just not shown.
      */
-    public void show(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+    public void show(FragmentManager fragmentManager, String tag) {
         try {
             FragmentTransaction ft =
                     fragmentManager.beginTransaction();
@@ -104,7 +108,7 @@ public class ThanksAuthorDialog extends androidx.fragment.app.DialogFragment imp
     }
 
     public interface DialogListener {
-        void onThanksSent(androidx.fragment.app.DialogFragment dialog);
+        void onThanksSent(DialogFragment dialog);
         void onClose();
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 
 import app.databinding.SymbolDetailBinding;
@@ -69,7 +71,7 @@ public class SymDetailActivity extends BaseBindingActivity<SymbolDetailBinding, 
     finish();
   }
 
-  @Override public void onThanksSent(androidx.fragment.app.DialogFragment dialog) {
+  @Override public void onThanksSent(DialogFragment dialog) {
     startActivity(new Intent(Intent.ACTION_VIEW,
         Uri.parse("market://details?id=" + getPackageName())));
     dialog.dismiss();
