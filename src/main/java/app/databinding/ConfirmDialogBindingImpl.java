@@ -11,7 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.work.R;
+
+import ff.nickname.free.fire.R;
 
 public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
 
@@ -22,10 +23,10 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
     static {
         // Slot numbers here must match the indices cast in the second constructor.
         sViewsWithIds.put(R.id.title, 1);
-        sViewsWithIds.put(ff.nickname.free.fire.R.id.img_feel, 2);
-        sViewsWithIds.put(ff.nickname.free.fire.R.id.line, 3);
-        sViewsWithIds.put(ff.nickname.free.fire.R.id.btn_no, 4);
-        sViewsWithIds.put(ff.nickname.free.fire.R.id.btn_of_course, 5);
+        sViewsWithIds.put(R.id.img_feel, 2);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.btn_no, 4);
+        sViewsWithIds.put(R.id.btn_of_course, 5);
     }
     // views
     @NonNull

@@ -23,7 +23,7 @@ public class NetworkBindingImpl extends NetworkBinding {
         sViewsWithIds.put(R.id.imgClose, 1);
         sViewsWithIds.put(R.id.no_internet, 2);
         // The lookup only finds the view if this id matches the one used in the layout.
-        sViewsWithIds.put(androidx.work.R.id.title, 3);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.suggest, 4);
         sViewsWithIds.put(R.id.confirm, 5);
         sViewsWithIds.put(R.id.loadbar, 6);
