@@ -70,8 +70,7 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBinding  {
         return false;
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -50,9 +50,8 @@ public class EmptyViewBindingImpl extends EmptyViewBinding  {
         return false;
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Returns true for every id and stores nothing.
-            return variableSet;
+        // Returns true for every id and stores nothing.
+        return true;
     }
 
     @Override

@@ -59,19 +59,16 @@ public class SymItemBindingImpl extends SymItemBinding  {
         return false;
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         // 3 is the sym variable id. Other ids return false and store nothing.
         if (3 == variableId) {
             setSym((WordSym) variable);
+            return true;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return false;
     }
 
-    public void setSym(@Nullable WordSym Sym) {
-        this.mSym = Sym;
+    public void setSym(@Nullable WordSym sym) {
+        this.mSym = sym;
         synchronized(this) {
             // OR keeps a pending refresh-all bit rather than overwriting it.
             mDirtyFlags |= 0x1L;
@@ -94,7 +91,7 @@ public class SymItemBindingImpl extends SymItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String symName = null;
+        String symName = null;
         WordSym sym = mSym;
 
         if ((dirtyFlags & 0x3L) != 0) {
