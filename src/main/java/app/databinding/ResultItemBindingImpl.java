@@ -149,7 +149,7 @@ public class ResultItemBindingImpl extends ResultItemBinding implements ResultIt
     /**
      * Only fieldId 0 marks the name dirty. Other ids return false and leave the flags unchanged.
      */
-    public final boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
+    public final boolean onChangeViewModelName(ObservableField<String> viewModelName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -41,7 +41,7 @@ public abstract class BindingAdapter<V extends BindingViewHolder, T> extends Rec
         } else {
             // With no items, the only row is the placeholder, which takes the empty string as its
             // item.
-            holder.bind(("" ), 0);
+            holder.bind("", 0);
         }
     }
 

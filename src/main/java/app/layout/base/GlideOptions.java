@@ -53,8 +53,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   }
 
   @Override
-  public GlideOptions skipMemoryCache(boolean b) {
-    return (GlideOptions) super.skipMemoryCache(b);
+  public GlideOptions skipMemoryCache(boolean skip) {
+    return (GlideOptions) super.skipMemoryCache(skip);
   }
 
   /**
@@ -92,8 +92,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   @Override
-  public GlideOptions onlyRetrieveFromCache(boolean b) {
-    return (GlideOptions) super.onlyRetrieveFromCache(b);
+  public GlideOptions onlyRetrieveFromCache(boolean flag) {
+    return (GlideOptions) super.onlyRetrieveFromCache(flag);
   }
 
   @CheckResult

@@ -61,8 +61,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
   }
 
   @Override
-  public GlideRequest<TranscodeType> skipMemoryCache(boolean b) {
-    return (GlideRequest<TranscodeType>) super.skipMemoryCache(b);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean skip) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(skip);
   }
 
   @Override
@@ -105,8 +105,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 
   @CheckResult
   @Override
-  public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean b) {
-    return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(b);
+  public GlideRequest<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.onlyRetrieveFromCache(flag);
   }
 
   @CheckResult
