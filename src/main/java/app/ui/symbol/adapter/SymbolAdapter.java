@@ -44,27 +44,27 @@ public class SymbolAdapter extends BindingAdapter<SymbolAdapter.ViewHolder, Word
 
   @Override
   public ViewHolder createItemViewHolder(ViewGroup parent, @NonNull LayoutInflater inflater) {
-    final DetailSymItemBinding presentation = DetailSymItemBinding.inflate(
+    final DetailSymItemBinding itemBinding = DetailSymItemBinding.inflate(
         inflater, parent, false);
     // Every row created while sizes is still null registers a listener; the inner check lets only
     // the first to draw record its size.
     if (sizes == null) {
       // remember the size of the first item once it has been laid out
-      presentation.getRoot().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener (){
+      itemBinding.getRoot().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener (){
             @Override
             public boolean onPreDraw() {
               if (sizes == null) {
-                sizes = new int[]{presentation.getRoot().getWidth(), presentation.getRoot().getHeight()};
+                sizes = new int[]{itemBinding.getRoot().getWidth(), itemBinding.getRoot().getHeight()};
               }
               // Removes itself after one pre-draw so it does not run every frame. Returning true
               // lets the draw proceed.
-              presentation.getRoot().getViewTreeObserver().removeOnPreDrawListener(this);
+              itemBinding.getRoot().getViewTreeObserver().removeOnPreDrawListener(this);
               return true;
             }
           });
     }
 
-    return new ViewHolder(presentation);
+    return new ViewHolder(itemBinding);
   }
 
   @NonNull

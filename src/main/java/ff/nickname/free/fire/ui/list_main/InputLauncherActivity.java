@@ -54,7 +54,7 @@ public class InputLauncherActivity extends AppCompatActivity {
         binding.suggestionList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.suggestionList.setAdapter(suggestionAdapter);
         suggestionAdapter.setItems(suggestions);
-        suggestionAdapter.setClickListener((nickFFName, position) -> {
+        suggestionAdapter.setClickListener((wordSym, position) -> {
             Intent detailIntent = new Intent(InputLauncherActivity.this, SymDetailActivity.class);
             // The cast succeeds only if the preset list is an ArrayList. The detail screen
             // receives the whole list plus the tapped position.
@@ -127,7 +127,7 @@ public class InputLauncherActivity extends AppCompatActivity {
         firstResultAdapter = new WordSymAdapter();
         // The listener captures this call's results, so the detail screen opens with the list
         // built at that time.
-        firstResultAdapter.setClickListener((nickFFName, position) -> {
+        firstResultAdapter.setClickListener((wordSym, position) -> {
             Intent detailIntent = new Intent(InputLauncherActivity.this, SymDetailActivity.class);
             detailIntent.putParcelableArrayListExtra("ARG_SYM_LIST", (ArrayList<? extends Parcelable>) results);
             detailIntent.putExtra("ARG_SYM_POSI", position);
@@ -155,7 +155,7 @@ public class InputLauncherActivity extends AppCompatActivity {
         }
         secondResultAdapter = new WordSymItemAdapter();
         binding.secondResultList.setAdapter(secondResultAdapter);
-        secondResultAdapter.setClickListener((nickFFName, position) -> {
+        secondResultAdapter.setClickListener((wordSym, position) -> {
             Intent detailIntent = new Intent(InputLauncherActivity.this, SymDetailActivity.class);
             detailIntent.putParcelableArrayListExtra("ARG_SYM_LIST", (ArrayList<? extends Parcelable>) results);
             detailIntent.putExtra("ARG_SYM_POSI", position);

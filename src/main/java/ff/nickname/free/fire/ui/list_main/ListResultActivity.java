@@ -64,7 +64,7 @@ public class ListResultActivity extends BaseBindingActivity<ResultItemBinding, L
         binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         binding.resultList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         resultAdapter = new WordSymItemAdapter();
-        resultAdapter.setClickListener((nickFFName, position) -> {
+        resultAdapter.setClickListener((wordSym, position) -> {
             Intent detailIntent = new Intent(ListResultActivity.this, SymDetailActivity.class);
             // This cast needs symbols to be an ArrayList, which getParcelableArrayListExtra
             // returns.

@@ -78,9 +78,9 @@ public class LoadStarterStarterActivity
         if (preferences.getInt("FIRST_USE", 0) == 1) {
           openInputLauncher();
         } else {
-          Intent termActivity =
+          Intent termsIntent =
               new Intent(LoadStarterStarterActivity.this, TermOfUseActivity.class);
-          startActivityForResult(termActivity, 212);
+          startActivityForResult(termsIntent, 212);
         }
       }
 
