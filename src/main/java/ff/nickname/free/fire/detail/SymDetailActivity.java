@@ -10,6 +10,7 @@ import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 
 import app.databinding.SymbolDetailBinding;
 import app.layout.base.GlideApp;
+import app.layout.base.GlideRequestManager;
 import app.ui.dialog.ThanksAuthorDialog;
 import app.ui.symbol.adapter.SymbolAdapter;
 import app.ui.symbol.adapter.SymbolPresenter;
@@ -34,10 +35,11 @@ public class SymDetailActivity extends BaseBindingActivity<SymbolDetailBinding, 
   @Override public void initViews() {
     presenter = new SymbolPresenter(this);
     binding.setViewModel(presenter);
-    adapter = new SymbolAdapter(GlideApp.with(this));
+    GlideRequestManager glide = GlideApp.with(this);
+    adapter = new SymbolAdapter(glide);
     binding.symbolList.setAdapter(adapter);
     binding.symbolList.addOnScrollListener(
-        new RecyclerViewPreloader<>(GlideApp.with(this), adapter, adapter, 3));
+        new RecyclerViewPreloader<>(glide, adapter, adapter, 3));
     adapter.setItems(getIntent().getParcelableArrayListExtra("ARG_SYM_LIST"));
     binding.symbolList.scrollToPosition(getIntent().getIntExtra("ARG_SYM_POSI", 0));
   }
